@@ -1,0 +1,18 @@
+package velvinor.web.components.ext.layout.region;
+
+/**
+ * 边框布局南部区域
+ * 
+ * 
+ */
+public class BorderSouthRegion extends BorderTopBottomRegion {
+	/**
+	 * The region name is appended last, after the inherited split, collapse and height fields.
+	 */
+	public String toJSONString() {
+		StringBuffer result = new StringBuffer();
+		result.append(super.toJSONString());
+		result.append(", region : 'south'");
+		return result.toString();
+	}
+}

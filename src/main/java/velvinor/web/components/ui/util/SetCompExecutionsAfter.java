@@ -1,0 +1,32 @@
+package velvinor.web.components.ui.util;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.SimpleTagSupport;
+
+/**
+ * Appends the rendered body to "ext_component_executions_after", so each use in one request adds
+ * to it in page order.
+ */
+public class SetCompExecutionsAfter extends SimpleTagSupport {
+
+    public void doTag() throws JspException, IOException {
+
+        PageContext ctx = (PageContext) getJspContext();
+
+        String ext_component_executions_after = (String) ctx.getRequest().getAttribute("ext_component_executions_after");
+        if( ext_component_executions_after == null ){
+            ext_component_executions_after = "";
+        }
+        
+        StringWriter writer = new StringWriter();
+        // The tag needs a body, because getJspBody() returns null without one.
+        getJspBody().invoke(writer);
+
+        ctx.getRequest().setAttribute("ext_component_executions_after",ext_component_executions_after+writer.toString());
+    }
+
+}

@@ -1,0 +1,32 @@
+package velvinor.web.components.ui.util;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.SimpleTagSupport;
+
+/**
+ * Appends the rendered body to the request attribute "ext_component_commons", so each use in one
+ * request adds to it in page order.
+ */
+public class SetExtCommons extends SimpleTagSupport {
+
+    public void doTag() throws JspException, IOException {
+
+        PageContext ctx = (PageContext) getJspContext();
+
+        String ext_component_commons = (String) ctx.getRequest().getAttribute("ext_component_commons");
+        if( ext_component_commons == null ){
+            ext_component_commons = "";
+        }
+        
+        StringWriter writer = new StringWriter();
+        // The tag needs a body, because getJspBody() returns null without one.
+        getJspBody().invoke(writer);
+
+        ctx.getRequest().setAttribute("ext_component_commons",ext_component_commons+writer.toString());
+    }
+
+}
