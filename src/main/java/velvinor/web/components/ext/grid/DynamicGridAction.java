@@ -52,7 +52,7 @@ public class DynamicGridAction extends AbstractDynamicGridAction implements Acti
 						if("company".equals(getSort())){
 							return o1.getCompany().compareTo(o2.getCompany());
 						}else if("lastChange".equals(getSort())){
-							return o1.getCompany().compareTo(o2.getCompany());
+							return o1.getLastChange().compareTo(o2.getLastChange());
 						}else if("price".equals(getSort())){
 							return o1.getPrice()>o2.getPrice()?1:-1;
 						}else if("change".equals(getSort())){
@@ -72,7 +72,7 @@ public class DynamicGridAction extends AbstractDynamicGridAction implements Acti
 						if("company".equals(getSort())){
 							return o2.getCompany().compareTo(o1.getCompany());
 						}else if("lastChange".equals(getSort())){
-							return o2.getCompany().compareTo(o1.getCompany());
+							return o2.getLastChange().compareTo(o1.getLastChange());
 						}else if("price".equals(getSort())){
 							return o2.getPrice()>o1.getPrice()?1:-1;
 						}else if("change".equals(getSort())){
