@@ -1,0 +1,7 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<html>
+<head><title>参照</title></head>
+<body>
+<label>日期 <input type="date" name="value"/></label>
+</body>
+</html>
