@@ -177,24 +177,21 @@ public abstract class Input extends VisableField {
 			result.append(", tabIndex:").append(this.tabIndex);
 		}
 		
-		if (this.onBlur != null && this.onChange != null && this.onFocus != null && this.onKeyPress != null)	{
-			result.append(", listeners:{");
-			if (this.onChange != null)	{
-				result.append(", listeners:{change:").append(this.onChange).append("}");
-			}
-			else	{
-				result.append("change:Ext.emptyFn}");
-			}
-			if (this.onBlur != null)	{				
-				result.append(", {blur:").append(this.onBlur).append("}");
-			}
-			if (this.onFocus != null)	{				
-				result.append(", {focus:").append(this.onFocus).append("}");
-			}
-			if (this.onKeyPress != null)	{				
-				result.append(", {specialkey:").append(this.onKeyPress).append("}");
-			}
-			result.append("}");
+		StringBuffer listeners = new StringBuffer();
+		if (this.onChange != null)	{
+			listeners.append(", change:").append(this.onChange);
+		}
+		if (this.onBlur != null)	{
+			listeners.append(", blur:").append(this.onBlur);
+		}
+		if (this.onFocus != null)	{
+			listeners.append(", focus:").append(this.onFocus);
+		}
+		if (this.onKeyPress != null)	{
+			listeners.append(", specialkey:").append(this.onKeyPress);
+		}
+		if (listeners.length() > 0)	{
+			result.append(", listeners:{").append(listeners.substring(2)).append("}");
 		}
 		return result.toString();
 	}
