@@ -76,4 +76,8 @@ public class SetParentProperties extends SimpleTagSupport implements DynamicAttr
         this.tag = (JspTag) tag;
     }
 
+    public void setRemoveComma(Boolean removeComma) {
+        this.removeComma = removeComma;
+    }
+
 }
