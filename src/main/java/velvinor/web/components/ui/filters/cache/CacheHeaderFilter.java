@@ -29,9 +29,9 @@ public class CacheHeaderFilter extends GenericFilter {
 	public void doFilterInternal(
 			HttpServletRequest request, HttpServletResponse response, FilterChain chain)
 			throws IOException, ServletException {
-		chain.doFilter(request, response);
-		// Headers are set only after the rest of the chain has run, and only while the response is
-		// uncommitted, because headers set after commit are ignored.
+		// Headers are set before the rest of the chain runs, and only while the response is
+		// uncommitted: Jetty commits a static file's response with its last byte, so headers set
+		// after the chain were lost there. A later servlet can still replace them.
 		if (!response.isCommitted() && expirationMinutes > INVALID_EXPIRATION_TIME) {
 			// The product is int arithmetic: the default 60 gives 3,600,000 ms, one hour ahead,
 			// and it stays in int range up to 35,791 minutes.
@@ -40,6 +40,7 @@ public class CacheHeaderFilter extends GenericFilter {
 			response.setHeader("Cache-Control", "private");
 			response.setHeader("Pragma", "");
 		}
+		chain.doFilter(request, response);
 	}
 
 
