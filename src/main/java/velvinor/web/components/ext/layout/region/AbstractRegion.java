@@ -1,5 +1,7 @@
 package velvinor.web.components.ext.layout.region;
 
+import velvinor.web.util.DataFormat;
+
 /**
  * 布局区域基类
  * 
@@ -75,27 +77,8 @@ public abstract class AbstractRegion implements Region {
 			result.append(", autoLoad : '").append(this.url).append("'");
 		}
 		if (this.body != null) {
-			result.append(", html : '").append(escapeJs(this.body)).append("'");
+			result.append(", html : '").append(DataFormat.formatToVar(this.body)).append("'");
 		}
 		return result.toString();
-	}
-
-	private static String escapeJs(String s) {
-		StringBuilder sb = new StringBuilder(s.length());
-		for (char c : s.toCharArray()) {
-			switch (c) {
-				case '\\': sb.append("\\\\"); break;
-				case '\'': sb.append("\\'"); break;
-				case '"': sb.append("\\\""); break;
-				case '<': sb.append("\\x3c"); break;
-				case '>': sb.append("\\x3e"); break;
-				case '\r': sb.append("\\r"); break;
-				case '\n': sb.append("\\n"); break;
-				case '\u2028': sb.append("\\u2028"); break;
-				case '\u2029': sb.append("\\u2029"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 }

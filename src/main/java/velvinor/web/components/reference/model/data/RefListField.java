@@ -1,62 +1,15 @@
 package velvinor.web.components.reference.model.data;
 
-import java.util.ArrayList;
-
-import velvinor.web.components.reference.model.IRefField;
-
 /**
  * 列表型参照数据的一列：按行序保存该字段的值，并带有列的显示设置
  * 
  */
-public class RefListField<T> extends ArrayList<T> implements IRefField<T> {
+public class RefListField<T> extends RefTreeField<T> {
 
 	private static final long serialVersionUID = 1L;
 
 	public RefListField(String fieldName) {
-		this.fieldName = fieldName;
-	}
-
-	private String fieldName = null;
-	public String getFieldName() {
-		return fieldName;
-	}
-	public void setFieldName(String fieldName) {
-		this.fieldName = fieldName;
-	}
-
-	private int dataType = FileType_String;
-	public int getDataType() {
-		return dataType;
-	}
-	public void setDataType(int dataType) {
-		this.dataType = dataType;
-	}
-
-	/**
-	 * 返回值对应的页面输入框名，由查询条件的rtnField设定
-	 */
-	private String rtnField = null;
-	public String getRtnField() {
-		return rtnField;
-	}
-	public void setRtnField(String rtnField) {
-		this.rtnField = rtnField;
-	}
-
-	private String aboutTableField = null;
-	public String getAboutTableField() {
-		return aboutTableField;
-	}
-	public void setAboutTableField(String aboutTableField) {
-		this.aboutTableField = aboutTableField;
-	}
-
-	private String tag = null;
-	public String getTag() {
-		return tag;
-	}
-	public void setTag(String tag) {
-		this.tag = tag;
+		super(fieldName);
 	}
 
 	/**
