@@ -16,14 +16,7 @@ public class BeanFactoryUtils implements BeanFactoryAware {
 		beanFactory = factory;
 	}
 
-	/**
-	 * Returns the bean of that name. Before the context has started there is no factory, and
-	 * this throws an IllegalStateException.
-	 */
 	public static Object getBean(String name) {
-		if (beanFactory == null) {
-			throw new IllegalStateException("BeanFactoryUtils is not declared in a started Spring context");
-		}
 		return beanFactory.getBean(name);
 	}
 }
