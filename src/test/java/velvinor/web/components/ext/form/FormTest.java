@@ -48,4 +48,15 @@ public class FormTest {
 				+ "var nullRecord = new CRecord({'value':'','display':'none'});store.insert(0,nullRecord);"
 				+ "Ext.getCmp('b').setValue('1');},this);", form.initFieldsOnRender());
 	}
+
+	@Test
+	public void hiddenFieldWithoutIdStartsWithItsName() {
+		Form form = new Form();
+		Field hidden = new Hidden();
+		hidden.addAttribute("name", "data.x");
+		hidden.addAttribute("value", "1");
+		form.addField(hidden);
+		String json = form.toJSONString();
+		assertTrue(json, json.contains("items:[{name:'data.x', value:'1', xtype:'hidden'}"));
+	}
 }

@@ -1,6 +1,7 @@
 package velvinor.web.components.ext.layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -32,5 +33,22 @@ public class LayoutTest {
 		assertEquals("new Ext.Viewport({id:'b', layout : 'border', items : [{id : 'n', collapsible : true, "
 				+ "collapseMode : 'mini', collapsed : true, split : true, minSize : 50, height : 80, region : 'north'},"
 				+ "{id : 'w', width : 200, region : 'west'}]})", layout.toJSONString());
+	}
+
+	@Test
+	public void tableLayoutWritesItsColumns() {
+		velvinor.web.components.ext.layout.layout.Layout layout = Layout.table.createLayout();
+		layout.addAttribute("id", "t");
+		assertEquals("new Ext.ptx.Panel({id:'t', renderTo: 't', autoWidth : true, autoHeight : true, layout : 'table', "
+				+ "layoutConfig : {columns : 1}, items : []})", layout.toJSONString());
+		layout.addAttribute("columns", 2);
+		for (String id : new String[] { "a", "b", "c" }) {
+			Region region = Layout.table.createRegion(null);
+			region.addAttribute("id", id);
+			layout.getRegions().add(region);
+		}
+		String json = layout.toJSONString();
+		assertTrue(json, json.contains(", layout : 'table', layoutConfig : {columns : 2}, items : [{id : 'a'"));
+		assertTrue(json, json.endsWith("{id : 'c', rowspan : 1, colspan : 1}]})"));
 	}
 }

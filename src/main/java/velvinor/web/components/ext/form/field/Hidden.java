@@ -33,9 +33,9 @@ public class Hidden extends AbstractField {
 		StringBuffer result = new StringBuffer();
 		result.append("{");
 		if (this.getId() != null)	{			
-			result.append("id : '").append(this.getId()).append("'");
+			result.append("id : '").append(this.getId()).append("', ");
 		}
-		result.append(", name:'").append(this.name).append("'");
+		result.append("name:'").append(this.name).append("'");
 		result.append(", value:'").append(escapeJs(this.value)).append("'");		
 		result.append(", xtype:'hidden'}");
 		return result.toString();

@@ -23,6 +23,10 @@ public class TableLayout extends CommonLayout {
 		return "table";
 	}
 
+	protected String getLayoutConfig() {
+		return "columns : " + columns;
+	}
+
 	/**
 	 * The attribute always goes to super first. A non-null columns value must be an Integer or the
 	 * cast throws ClassCastException.
