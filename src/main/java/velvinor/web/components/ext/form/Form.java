@@ -318,7 +318,6 @@ public class Form implements FormContainer, ButtonContainer {
 		result.append(", action:'").append(action).append("'");
 		result.append(", fileUpload:").append(fileUpload);
 		result.append(", hidden:").append(hidden);
-		result.append(", autoHeight:true");
 		result.append(", labelAlign:'").append(labelAlign).append("'");
 		result.append(", items:[");
 		List<Field> hiddens = this.getHidden();

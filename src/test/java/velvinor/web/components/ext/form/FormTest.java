@@ -1,6 +1,7 @@
 package velvinor.web.components.ext.form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -58,5 +59,14 @@ public class FormTest {
 		form.addField(hidden);
 		String json = form.toJSONString();
 		assertTrue(json, json.contains("items:[{name:'data.x', value:'1', xtype:'hidden'}"));
+	}
+
+	@Test
+	public void aSetHeightIsNotOverriddenByAutoHeight() {
+		Form form = new Form();
+		form.addAttribute("height", 300);
+		String json = form.toJSONString();
+		assertTrue(json, json.contains(", height:300"));
+		assertFalse(json, json.contains("autoHeight"));
 	}
 }
