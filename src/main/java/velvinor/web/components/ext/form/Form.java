@@ -318,6 +318,7 @@ public class Form implements FormContainer, ButtonContainer {
 		result.append(", action:'").append(action).append("'");
 		result.append(", fileUpload:").append(fileUpload);
 		result.append(", hidden:").append(hidden);
+		result.append(", msgTarget:'").append(msgTarget).append("'");
 		result.append(", labelAlign:'").append(labelAlign).append("'");
 		result.append(", items:[");
 		List<Field> hiddens = this.getHidden();
