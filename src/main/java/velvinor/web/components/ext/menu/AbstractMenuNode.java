@@ -80,9 +80,6 @@ public abstract class AbstractMenuNode implements MenuNode {
 		if (this.icon != null) {
 			result.append(", icon:\"").append(this.icon).append("\"");
 		}
-		if (this.href != null) {
-			result.append(", href:\"").append(this.href).append("\"");
-		}
 		if (this.hrefTarget != null) {
 			result.append(", hrefTarget:\"").append(this.hrefTarget).append(
 					"\"");
