@@ -42,7 +42,9 @@ public class Date extends NumericInput {
 		result.append(super.toJSONString());
 		if (disabledDays != null)	{			
 			result.append(", disabledDays:").append(disabledDays);
-			result.append(", disabledDaysText:'").append(disabledDaysText).append("'");
+			if (disabledDaysText != null)	{
+				result.append(", disabledDaysText:'").append(disabledDaysText).append("'");
+			}
 		}
 		result.append(", format:'").append(this.getFormat()).append("', xtype:'datefield'}]}");
 		return result.toString();
