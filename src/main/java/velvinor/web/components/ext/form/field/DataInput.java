@@ -79,6 +79,8 @@ public abstract class DataInput extends Input {
 				case '"': sb.append("\\\""); break;
 				case '<': sb.append("\\x3c"); break;
 				case '>': sb.append("\\x3e"); break;
+				case '\r': sb.append("\\r"); break;
+				case '\n': sb.append("\\n"); break;
 				case '\u2028': sb.append("\\u2028"); break;
 				case '\u2029': sb.append("\\u2029"); break;
 				default: sb.append(c);
