@@ -115,10 +115,10 @@ public class ComboBox extends CharacterInput {
 					combodata.append("[");
 					try {
 						if (relationCmp != null)	{
-							combodata.append("'").append(escapeJs(ObjectUtils.getProperty(cData.get(i), fkPropertyName).toString())).append("', ");
+							combodata.append("'").append(escapeJs(ObjectUtils.getProperty(cData.get(i), fkPropertyName))).append("', ");
 						}
-						combodata.append("'").append(escapeJs(ObjectUtils.getProperty(cData.get(i), keyPropertyName).toString())).append("', ");
-						combodata.append("'").append(escapeJs(ObjectUtils.getProperty(cData.get(i), valuePropertyName).toString())).append("'");
+						combodata.append("'").append(escapeJs(ObjectUtils.getProperty(cData.get(i), keyPropertyName))).append("', ");
+						combodata.append("'").append(escapeJs(ObjectUtils.getProperty(cData.get(i), valuePropertyName))).append("'");
 					}
 					catch (Exception e)	{
 						throw new RuntimeException(e);
@@ -136,8 +136,8 @@ public class ComboBox extends CharacterInput {
 						combodata.append(", ");
 					}
 					combodata.append("[");					
-					combodata.append("'").append(escapeJs(key.toString())).append("', ");
-					combodata.append("'").append(escapeJs(cData.get(key).toString())).append("'");
+					combodata.append("'").append(escapeJs(key)).append("', ");
+					combodata.append("'").append(escapeJs(cData.get(key))).append("'");
 					combodata.append("]");
 					i++;
 				}
@@ -170,10 +170,11 @@ public class ComboBox extends CharacterInput {
 		.append(", xtype: 'combo', mode:'local', filter:'', triggerAction: 'all', valueField:'key', displayField:'value'}]}");
 		return result.toString();
 	}
-	private static String escapeJs(String s) {
-		if (s == null) {
-			return null;
+	private static String escapeJs(Object value) {
+		if (value == null) {
+			return "";
 		}
+		String s = value.toString();
 		StringBuilder sb = new StringBuilder(s.length());
 		for (char c : s.toCharArray()) {
 			switch (c) {

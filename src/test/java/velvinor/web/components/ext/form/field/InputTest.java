@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 
 public class InputTest {
@@ -27,5 +31,20 @@ public class InputTest {
 		Text text = new Text();
 		text.addAttribute("value", "a\nb");
 		assertTrue(text.toJSONString(), text.toJSONString().contains(", value:'a\\nb',"));
+	}
+
+	@Test
+	public void comboBoxOptionsWithNullPartsAreWrittenEmpty() {
+		Map<String, String> bean = new HashMap<String, String>();
+		bean.put("k", "1");
+		bean.put("v", null);
+		ComboBox list = new ComboBox();
+		list.addAttribute("keyPropertyName", "k");
+		list.addAttribute("valuePropertyName", "v");
+		list.addAttribute("data", Collections.singletonList(bean));
+		assertTrue(list.toJSONString(), list.toJSONString().contains(", data:[['1', '']]"));
+		ComboBox map = new ComboBox();
+		map.addAttribute("data", Collections.singletonMap("1", null));
+		assertTrue(map.toJSONString(), map.toJSONString().contains(", data:[['1', '']]"));
 	}
 }
