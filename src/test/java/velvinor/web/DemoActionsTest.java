@@ -51,6 +51,8 @@ public class DemoActionsTest extends ActionTestCase {
 		for (int i = 1; i < page.size(); i++) {
 			assertTrue(page.get(i - 1).getLastChange().compareTo(page.get(i).getLastChange()) < 0);
 		}
+		// each request sorts its own copy: without a sort key the rows keep the order they were built in
+		assertEquals("清华1", ((DynamicGridAction) getAction("dynamicGrid", "limit=1")).getData().get(0).getCompany());
 	}
 
 	public void testTreeNodeAndSynchList() throws Exception {

@@ -11,8 +11,8 @@ import java.util.List;
 
 public class DynamicGridAction extends AbstractDynamicGridAction implements Action {
 	/**
-	 * Built once at class load and shared by every request. Sorting reorders it in place, so a
-	 * later request without a sort key sees the previous order.
+	 * Built once at class load and shared by every request. Each request sorts its own copy, so
+	 * a request without a sort key sees the rows in the order they were built.
 	 */
 	private static List<Data> allData = new ArrayList<Data>();
 	private String id;
@@ -42,12 +42,13 @@ public class DynamicGridAction extends AbstractDynamicGridAction implements Acti
 
 	public String execute() throws Exception {
 		System.out.println(id);
+		List<Data> rows = new ArrayList<Data>(allData);
 
 		// Sorts only for a non-empty sort key. Exactly "ASC" sorts ascending; any other dir,
 		// including null, sorts descending.
 		if(getSort() != null && !"".equals(getSort())){
 			if("ASC".equals(getDir())){
-				Collections.sort(allData, new Comparator<Data>(){
+				Collections.sort(rows, new Comparator<Data>(){
 					public int compare(Data o1, Data o2) {
 						if("company".equals(getSort())){
 							return o1.getCompany().compareTo(o2.getCompany());
@@ -67,7 +68,7 @@ public class DynamicGridAction extends AbstractDynamicGridAction implements Acti
 					}
 				});
 			}else{
-				Collections.sort(allData, new Comparator<Data>(){
+				Collections.sort(rows, new Comparator<Data>(){
 					public int compare(Data o1, Data o2) {
 						if("company".equals(getSort())){
 							return o2.getCompany().compareTo(o1.getCompany());
@@ -90,7 +91,7 @@ public class DynamicGridAction extends AbstractDynamicGridAction implements Acti
 		data.clear();
 		// Returns rows [start, min(start+limit, size)); start 30 and limit 10 give rows 30..34.
 		// start must lie within 0..size, or subList throws.
-		data.addAll(allData.subList(getStart(), Math.min(getStart()+getLimit(), allData.size())));
+		data.addAll(rows.subList(getStart(), Math.min(getStart()+getLimit(), rows.size())));
 
 		return SUCCESS;
 	}
