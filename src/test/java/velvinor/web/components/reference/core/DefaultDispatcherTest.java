@@ -80,6 +80,14 @@ public class DefaultDispatcherTest {
 	}
 
 	@Test
+	public void findBoxTextThatIsNoNumberFindsNoRows() {
+		assertEquals("List", dispatch("refName", "FindReference", "refOption", "query", "refFindFieldName", "age", "refFindFieldWhere", ">= 30"));
+		assertEquals("AGE>=30.0", field(0).get(0));
+		assertEquals("List", dispatch("refName", "FindReference", "refOption", "query", "refFindFieldName", "age", "refFindFieldWhere", "abc"));
+		assertEquals("1=0", field(0).get(0));
+	}
+
+	@Test
 	public void rtnFieldMapsInputsToFields() {
 		dispatch("refName", "RefTest", "refOption", "query", "rtnField", "code:ID; nm : user.name");
 		assertEquals("nm", field(0).getRtnField());

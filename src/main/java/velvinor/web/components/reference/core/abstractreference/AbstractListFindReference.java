@@ -26,7 +26,13 @@ public abstract class AbstractListFindReference extends
       @Override
     protected String getAllWhereStr() throws Exception {
             String where = super.getAllWhereStr();
-            String findWhere = getFindWhereStr();
+            String findWhere;
+            try {
+                  findWhere = getFindWhereStr();
+            } catch (IllegalArgumentException e) {
+                  // 查询值转不成数字或日期（如非数字的文本）时查不到任何行
+                  findWhere = "1=0";
+            }
             if (findWhere != null && !findWhere.trim().equals("")) {
                   if (where != null && !where.equals(""))
                         where = findWhere + " and "
