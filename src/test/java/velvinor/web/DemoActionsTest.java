@@ -14,6 +14,7 @@ import velvinor.web.components.ext.grid.StaticGridAction;
 import velvinor.web.components.ext.tree.TreeNode;
 import velvinor.web.components.select.impl.SelectAction;
 import velvinor.web.core.action.ActionTestCase;
+import velvinor.web.core.interceptor.GenericConversionInterceptor;
 
 /**
  * Runs each demo action of struts.xml through the harness, as ActionShell's "go NAME" does.
@@ -97,6 +98,13 @@ public class DemoActionsTest extends ActionTestCase {
 		velvinor.web.frame.genericconversion.TestAction action = (velvinor.web.frame.genericconversion.TestAction) getAction(
 				"genericConversion", "id=5");
 		assertEquals("5", action.getId());
+	}
+
+	public void testGenericConversionTurnsBlankOrNoNumberIntoNull() {
+		GenericConversionInterceptor interceptor = new GenericConversionInterceptor();
+		assertEquals(Integer.valueOf(5), interceptor.convertValue("5", Integer.class));
+		assertNull(interceptor.convertValue("", Integer.class));
+		assertNull(interceptor.convertValue(new String[] { "abc" }, Long.class));
 	}
 
 	public void testPageAction() throws Exception {

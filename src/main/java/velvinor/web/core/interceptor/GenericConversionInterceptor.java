@@ -103,32 +103,37 @@ public class GenericConversionInterceptor implements Interceptor {
 			} else {
 				s = value.toString();
 			}
-			if (type.equals(String.class)) {
-				result = s;
-			} else if (type.equals(Short.class)) {
-				result = Short.valueOf(s);
-			} else if (type.equals(Integer.class)) {
-				result = Integer.valueOf(s);
-			} else if (type.equals(Long.class)) {
-				result = Long.valueOf(s);
-			} else if (type.equals(Double.class)) {
-				result = Double.valueOf(s);
-			} else if (type.equals(Float.class)) {
-				result = Float.valueOf(s);
-			} else if (type.equals(Boolean.class)) {
-				result = Boolean.valueOf(s);
-			} else if (type.equals(Byte.class)) {
-				result = Byte.valueOf(s);
-			} else if (type.equals(BigInteger.class)) {
-				result = new BigInteger(s);
-			} else if (type.equals(BigDecimal.class)) {
-				result = new BigDecimal(s);
-			} else if (type.equals(StringBuffer.class)) {
-				result = new StringBuffer(s);
-			} else if (type.equals(StringBuilder.class)) {
-				result = new StringBuilder(s);
-			} else {
-				result = value;
+			try {
+				if (type.equals(String.class)) {
+					result = s;
+				} else if (type.equals(Short.class)) {
+					result = Short.valueOf(s);
+				} else if (type.equals(Integer.class)) {
+					result = Integer.valueOf(s);
+				} else if (type.equals(Long.class)) {
+					result = Long.valueOf(s);
+				} else if (type.equals(Double.class)) {
+					result = Double.valueOf(s);
+				} else if (type.equals(Float.class)) {
+					result = Float.valueOf(s);
+				} else if (type.equals(Boolean.class)) {
+					result = Boolean.valueOf(s);
+				} else if (type.equals(Byte.class)) {
+					result = Byte.valueOf(s);
+				} else if (type.equals(BigInteger.class)) {
+					result = new BigInteger(s);
+				} else if (type.equals(BigDecimal.class)) {
+					result = new BigDecimal(s);
+				} else if (type.equals(StringBuffer.class)) {
+					result = new StringBuffer(s);
+				} else if (type.equals(StringBuilder.class)) {
+					result = new StringBuilder(s);
+				} else {
+					result = value;
+				}
+			} catch (NumberFormatException e) {
+				// 空白或非数字的文本转不成数字，属性置空
+				result = null;
 			}
 		}
 		return result;
