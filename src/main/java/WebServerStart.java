@@ -1,4 +1,5 @@
 import java.io.File;
+import java.net.URI;
 import java.net.URL;
 
 import org.apache.commons.logging.Log;
@@ -17,7 +18,8 @@ public class WebServerStart {
 	 */
 	static public String getRootPath() {
 		URL url = WebServerStart.class.getResource("/");
-		File classpath = new File(url.getFile());
+		// The URL escapes spaces and non-ASCII characters (%20); the URI gives the real path back.
+		File classpath = new File(URI.create(url.toString()));
 		// The resource "/" is the classpath root, and this climbs two levels above it. For
 		// example, /app/WebRoot/WEB-INF/classes gives /app/WebRoot, which is used as the web app
 		// root.
