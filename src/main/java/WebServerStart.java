@@ -60,6 +60,8 @@ public class WebServerStart {
 			log.info("http://localhost:" + connector.getPort()+contextPath);
 		} catch (Exception e) {			
 			e.printStackTrace();
+			// Not serving (e.g. the port is in use): end with a failure exit instead of joining.
+			System.exit(1);
 		}
 		// Blocks the main thread until the server stops, which keeps the JVM running.
 		try {
