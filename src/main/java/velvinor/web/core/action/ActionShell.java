@@ -50,9 +50,9 @@ public class ActionShell {
 		}
 
 		// Shell loop
+		BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
 		while (true) {
 			System.out.print("ash>");
-			BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
 			String cmd = reader.readLine();
 			// A null line means standard input has ended, which stops the shell like "exit".
 			if ("exit".equals(cmd) || cmd == null)
