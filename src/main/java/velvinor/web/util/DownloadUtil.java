@@ -55,17 +55,16 @@ public abstract class DownloadUtil {
         }
         
         log.debug("下载显示文件名 => " + showFileName);
-        // URLEncoder turns spaces into '+', so "a b.zip" is sent as "a+b.zip". Non-ASCII
-        // characters become %XX escapes of their UTF-8 bytes.
-        showFileName = URLEncoder.encode(showFileName, "UTF-8");
+        // Sent as filename*=UTF-8'' with %XX escapes of the UTF-8 bytes, which browsers decode
+        // back to the name; URLEncoder's '+' for a space is written as %20.
+        showFileName = URLEncoder.encode(showFileName, "UTF-8").replace("+", "%20");
         
         // reset() drops any buffered body and earlier headers. It throws IllegalStateException
         // once the response is committed.
         response.reset();
         
         response.setContentType("application/x-zip-download"); // 多个文件打包下载.
-        response.addHeader("Content-Disposition", "attachment;filename=" + 
-                "\"" + showFileName + "\"");
+        response.addHeader("Content-Disposition", "attachment;filename*=UTF-8''" + showFileName);
         
         BufferedInputStream in = null;
         ZipOutputStream out = null;
@@ -91,11 +90,11 @@ public abstract class DownloadUtil {
                     continue;
                 }
                 
-                in = new BufferedInputStream(new FileInputStream(file));
                 // The entry is named with the path string as given, directories included. A
                 // repeated name makes putNextEntry throw ZipException. putNextEntry also closes
                 // the previous entry.
                 out.putNextEntry(new ZipEntry(filename));
+                in = new BufferedInputStream(new FileInputStream(file));
                 
                 if(log.isDebugEnabled()) {
                     log.debug("  >> 正在处理文件 => " + filename + " ... ");
@@ -152,12 +151,11 @@ public abstract class DownloadUtil {
         }
         
         log.debug("下载显示文件名 => " + showFileName);
-        showFileName = URLEncoder.encode(showFileName, "UTF-8");
+        showFileName = URLEncoder.encode(showFileName, "UTF-8").replace("+", "%20");
         
         response.reset();
         response.setContentType("application/x-download"); // 单个文件操作.
-        response.addHeader("Content-Disposition", "attachment;filename=" + 
-                "\"" + showFileName + "\"");
+        response.addHeader("Content-Disposition", "attachment;filename*=UTF-8''" + showFileName);
         
         OutputStream out = null;
         try {

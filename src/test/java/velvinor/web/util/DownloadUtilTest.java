@@ -26,7 +26,7 @@ public class DownloadUtilTest extends TestCase {
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		DownloadUtil.zipDownload(response, Arrays.asList(a.getPath(), a.getPath() + ".missing", b.getPath()), "a b.zip");
 		assertEquals("application/x-zip-download", response.getContentType());
-		assertEquals("attachment;filename=\"a+b.zip\"", response.getHeader("Content-Disposition"));
+		assertEquals("attachment;filename*=UTF-8''a%20b.zip", response.getHeader("Content-Disposition"));
 		ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(response.getContentAsByteArray()));
 		assertEquals(a.getPath(), zip.getNextEntry().getName());
 		assertEquals("A", StreamUtils.copyToString(zip, UTF8));
@@ -39,7 +39,7 @@ public class DownloadUtilTest extends TestCase {
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		DownloadUtil.download(response, new ByteArrayInputStream("data".getBytes(UTF8)), "报表.xls");
 		assertEquals("application/x-download", response.getContentType());
-		assertEquals("attachment;filename=\"%E6%8A%A5%E8%A1%A8.xls\"", response.getHeader("Content-Disposition"));
+		assertEquals("attachment;filename*=UTF-8''%E6%8A%A5%E8%A1%A8.xls", response.getHeader("Content-Disposition"));
 		assertEquals("data", response.getContentAsString());
 	}
 }
