@@ -149,6 +149,8 @@ public class DefaultDispatcher implements IReferenceDispatcher{
 		catch (ReferenceException e) {
 			throw e;
 		}
+		if (refQueryData == null)
+			return null;
 		refQueryData.setRefMulti(refQueryCondition.getRefMulti());
 		ReferenceTools.formatData(refQueryData);
 		defineReference.formatData(refQueryData);
