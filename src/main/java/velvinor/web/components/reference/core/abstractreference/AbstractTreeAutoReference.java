@@ -122,7 +122,7 @@ public abstract class AbstractTreeAutoReference extends AbstractReference {
                   fieldName = ((IRefField) refTreeData.getFields()
                               .get(refTreeData.getTreeParentIdName()))
                               .getFieldName();
-            if (refTreeData.getTreeIsFolder() > 0) {
+            if (refTreeData.getTreeIsFolder() >= 0) {
             	if (((IRefField)refTreeData.getFields().get(refTreeData.getTreeParentIdName())).getDataType()==
             		1) {
                   if (DataFormat.isEmpty(refQueryCondition.getTreeParentId()))
