@@ -68,7 +68,8 @@ public class SelectData extends Select {
 	/**
 	 * The class loaded is the configured package, a dot, then itemName. For example, package "a.b"
 	 * with itemName "Colors" gives "a.b.Colors". When blank is true, an item with an empty key and
-	 * name is put first. A null or empty result becomes that single item.
+	 * name is put first. A null or empty result becomes that single item; without blank, a null
+	 * result becomes an empty list.
 	 */
 	private List<SelectListItem> getItems() {
 		AbstractSelectTagDataSupport dataSupp = null;
@@ -85,6 +86,9 @@ public class SelectData extends Select {
 		}
 		dataSupp.setPageContext(pageContext);	
 		List<SelectListItem> rtn = dataSupp.selectListItems(where);
+		if (rtn == null) {
+			rtn = new ArrayList<SelectListItem>();
+		}
 		if (blank) {
 			if (rtn == null || rtn.size() == 0) {
 				rtn = new ArrayList<SelectListItem>();

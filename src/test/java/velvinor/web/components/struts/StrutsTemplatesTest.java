@@ -107,4 +107,24 @@ public class StrutsTemplatesTest extends ActionTestCase {
 		assertTrue(out.contains("<option value=\"00A\" selected=\"selected\">"));
 		assertFalse(out.contains("<option value=\"00C\" selected"));
 	}
+
+	/** A data class that found no items. */
+	public static class NoItems extends AbstractSelectTagDataSupport {
+		protected List<SelectListItem> getSelectListItems(String where) throws Exception {
+			return null;
+		}
+	}
+
+	public void testSelectDataWithoutBlank() throws Exception {
+		String path = AbstractSelectTagDataSupport.getSelectTagPath();
+		AbstractSelectTagDataSupport.setSelectTagPath("velvinor.web.components.struts");
+		try {
+			SelectData selectData = selectData(stack(""), false);
+			selectData.setItemName("StrutsTemplatesTest$NoItems");
+			assertTrue(render(selectData, "selected2").contains("<select name=\"selected2\""));
+			assertEquals(0, ((List<?>) selectData.getParameters().get("list")).size());
+		} finally {
+			AbstractSelectTagDataSupport.setSelectTagPath(path);
+		}
+	}
 }
