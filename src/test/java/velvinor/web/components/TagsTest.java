@@ -104,6 +104,10 @@ public class TagsTest extends ActionTestCase {
 		box.setModel(Dialogbox.MODEL.YESNO);
 		stack.set("msg", box);
 		assertTrue(render(new DialogboxTag(), "msg").contains("new Array(\"sure \\\"x\\\"?\",\"ask\",1,1);"));
+		box = new Dialogbox();
+		box.setMessage("no title");
+		stack.set("msg", box);
+		assertTrue(render(new DialogboxTag(), "msg").contains("new Array(\"no title\",\"\",0,0);"));
 		stack.set("msg", new NullPointerException("npe"));
 		assertTrue(render(new DialogboxTag(), "msg").contains("new Array(\"NullPointerException\",\"error\",2,0);"));
 		stack.set("msg", new IllegalStateException());

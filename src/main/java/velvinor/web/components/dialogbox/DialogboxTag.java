@@ -94,6 +94,10 @@ public class DialogboxTag extends AbstractTag {
 	}
 
 	private static String escapeJavaScript(String value) {
+		// A dialog given without a title gets an empty one.
+		if (value == null) {
+			return "";
+		}
 		StringBuilder sb = new StringBuilder(value.length());
 		for (char c : value.toCharArray()) {
 			switch (c) {
