@@ -118,14 +118,16 @@ public class SelectData extends Select {
 	}
 	
 	/**
-	 * super.evaluateExtraParams is not called, so only the parameters added here reach the
-	 * template. The template reads the key and name properties of each item.
+	 * super.evaluateExtraParams runs once the list parameter is set, so the header, empty-option,
+	 * multiple and size attributes that SelectDataTag copies across reach the template as well.
+	 * The template reads the key and name properties of each item.
 	 */
 	@Override
 	public void evaluateExtraParams() {		
 		List<SelectListItem> value = getItems();
 		setDefaultValue();
 		addParameter("list", value);
+		super.evaluateExtraParams();
 		// The count includes the blank item when one was added. For example, three loaded items
 		// plus the blank gives 4.
 		addParameter("listSize", new Integer(value.size()));

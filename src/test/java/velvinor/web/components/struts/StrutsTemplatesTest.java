@@ -123,6 +123,20 @@ public class StrutsTemplatesTest extends ActionTestCase {
 			selectData.setItemName("StrutsTemplatesTest$NoItems");
 			assertTrue(render(selectData, "selected2").contains("<select name=\"selected2\""));
 			assertEquals(0, ((List<?>) selectData.getParameters().get("list")).size());
+
+			// the header, empty option, multiple and size the tag copies across
+			selectData = selectData(stack(""), false);
+			selectData.setItemName("StrutsTemplatesTest$NoItems");
+			selectData.setHeaderKey("-1");
+			selectData.setHeaderValue("choose");
+			selectData.setEmptyOption("true");
+			selectData.setMultiple("true");
+			selectData.setSize("3");
+			String out = render(selectData, "selected2");
+			assertTrue(out.contains("<select name=\"selected2\" size=\"3\" id=\"selected2\" multiple=\"multiple\">"));
+			assertTrue(out.contains("<option value=\"-1\""));
+			assertTrue(out.contains(">choose</option>"));
+			assertTrue(out.contains("<option value=\"\"></option>"));
 		} finally {
 			AbstractSelectTagDataSupport.setSelectTagPath(path);
 		}
