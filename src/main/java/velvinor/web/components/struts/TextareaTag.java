@@ -27,6 +27,10 @@ public class TextareaTag extends org.apache.struts2.views.jsp.ui.TextareaTag {
     return minlength;
   }
 
+  public void setMinlength(String minlength) {
+    this.minlength = minlength;
+  }
+
   private String fulllabel = null;
 
   public String getFulllabel() {

@@ -7,6 +7,7 @@ import java.io.StringWriter;
 import java.util.List;
 
 import org.apache.struts2.components.UIBean;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockPageContext;
 import org.springframework.mock.web.MockServletContext;
 
@@ -71,6 +72,20 @@ public class StrutsTemplatesTest extends ActionTestCase {
 		textArea.setFulllabel("Remark");
 		assertTrue(render(textArea, "remark").contains("<textarea maxlength=\"200\" fulllabel=\"Remark\" name=\"remark\""));
 		assertTrue(render(new TextArea(stack, getRequest(), getResponse()), "remark").contains("<textarea name=\"remark\""));
+	}
+
+	public void testTextareaTagPassesMinlength() throws Exception {
+		stack("");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+		MockPageContext pageContext = new MockPageContext(new MockServletContext(), getRequest(), response);
+		TextareaTag tag = new TextareaTag();
+		tag.setPageContext(pageContext);
+		tag.setName("remark");
+		tag.setMinlength("5");
+		tag.doStartTag();
+		tag.doEndTag();
+		pageContext.getOut().flush();
+		assertTrue(response.getContentAsString().contains("<textarea minlength=\"5\" name=\"remark\""));
 	}
 
 	private SelectData selectData(ValueStack stack, boolean blank) {
