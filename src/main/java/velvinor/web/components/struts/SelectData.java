@@ -82,7 +82,7 @@ public class SelectData extends Select {
 		try {
 			dataSupp = (AbstractSelectTagDataSupport)Class.forName(AbstractSelectTagDataSupport.getSelectTagPath() + "." + itemName).newInstance();
 		} catch (Exception e) {			
-			e.printStackTrace();
+			throw fieldError("itemName", "Cannot create the select data class " + itemName, e);
 		}
 		dataSupp.setPageContext(pageContext);	
 		List<SelectListItem> rtn = dataSupp.selectListItems(where);
