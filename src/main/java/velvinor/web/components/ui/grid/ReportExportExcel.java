@@ -42,8 +42,8 @@ public class ReportExportExcel extends HttpServlet {
 	protected void doPost(HttpServletRequest request,
 						  HttpServletResponse response) throws ServletException, IOException {
 		ServletOutputStream sos = response.getOutputStream();
-		// A missing parameter becomes an empty string, which fails to parse; the exception is only
-		// printed, and the stream is closed with no workbook written.
+		// A missing parameter becomes an empty string, which fails to parse; the exception is
+		// printed, and the client gets 400 Bad Request with no workbook written.
 		String xmlcontent = StringUtils.defaultIfEmpty(request.getParameter(XML_PARAMETER), "");
 		try {
 
@@ -58,8 +58,8 @@ public class ReportExportExcel extends HttpServlet {
 			// 写字段描述
 			int row_id = 0;
 			int cell_id = 0;
-			// Row and cell indexes are cast to short as the HSSF calls here take them.
-			HSSFRow row = sheet.createRow((short) row_id);
+			// Row indexes go in as int, as createRow takes them: a short would wrap past 32767 rows.
+			HSSFRow row = sheet.createRow(row_id);
 			row_id++;
 			List list = document.selectNodes("//ext/title/column");
 			Iterator iter = list.iterator();
@@ -72,7 +72,7 @@ public class ReportExportExcel extends HttpServlet {
 			list = document.selectNodes("//ext/row");
 			iter = list.iterator();
 			while (iter.hasNext()) {
-				HSSFRow data_row = sheet.createRow((short) row_id);
+				HSSFRow data_row = sheet.createRow(row_id);
 				cell_id = 0;
 				Element element = (Element) iter.next();
 				Iterator it = element.elementIterator("cell");
@@ -97,6 +97,9 @@ public class ReportExportExcel extends HttpServlet {
 			sos.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (!response.isCommitted()) {
+				response.sendError(HttpServletResponse.SC_BAD_REQUEST);
+			}
 		} finally {
 			sos.close();
 		}
