@@ -84,7 +84,7 @@ public class TagsTest extends ActionTestCase {
 				+ "chart.setGridDensity(10,10);\nchart.setVerticalRange(0,600);\n"
 				+ "chart.setHorizontalLabels(['mon', 'tue', 'wed', 'thu', 'fri', 'sat', 'sun', 'mon', 'tue', 'wed']);\n"));
 		assertTrue(out.endsWith("chart.add('Spam','#4040FF',[0.1, 0.2, 0.3, 0.2, 0.7, 0.6, 0.4, 0.8, 0.1, 0.9]);\n"
-				+ "chart.add('Innocent','balck',[8.0, 80.0, 90.0, 70.0, 90.0, 16.0, 36.0, 28.0, 100.0, 45.0]);\n"
+				+ "chart.add('Innocent','black',[8.0, 80.0, 90.0, 70.0, 90.0, 16.0, 36.0, 28.0, 100.0, 45.0]);\n"
 				+ "chart.add('Missed Spam','yellow',[40.0, 7.0, 3.0, 20.0, 24.0, 16.0, 36.0, 36.0, 18.0, 5.0]);\n"
 				+ "chart.add('SMTP Rejects','red',[80.0, 54.0, 65.0, 50.0, 10.0, 120.0, 86.0, 65.0, 74.0, 500.0]);\n"
 				+ "chart.draw();\n</script>"));

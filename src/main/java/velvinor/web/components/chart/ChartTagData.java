@@ -65,7 +65,7 @@ public class ChartTagData {
         data1.add(28.0);
         data1.add(100.0);
         data1.add(45.0);
-        ChartItem innocentItem=new ChartItem("Innocent","balck",data1);
+        ChartItem innocentItem=new ChartItem("Innocent","black",data1);
         chart.addItem(innocentItem);
         
         
