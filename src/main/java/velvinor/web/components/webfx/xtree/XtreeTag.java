@@ -94,7 +94,7 @@ public class XtreeTag extends AbstractTag {
 		StringBuffer sb = new StringBuffer();
 		// hm maps each item id to its array index. initData lists every parent before its
 		// children, so a child's parent reference always points at an element already built.
-		data = initData(data, hm);
+		data = initData(new ArrayList<XtreeItem>(data), hm);
 		for(int i=0;i<data.size();i++){
 			XtreeItem item = data.get(i);
 			if(i==0){
@@ -133,8 +133,8 @@ public class XtreeTag extends AbstractTag {
 	
 	/**
 	 * Takes the first item marked root. It and every placed item are removed from the passed list,
-	 * which for an Xtree is its own item list. Items not reachable from the root stay there and
-	 * are never rendered.
+	 * a copy that getData makes, so an Xtree or list renders the same each time. Items not
+	 * reachable from the root stay there and are never rendered.
 	 */
 	private List<XtreeItem> initData(List<XtreeItem> data, HashMap<String, String> hm){
 		List<XtreeItem> rtn = new ArrayList<XtreeItem>();
