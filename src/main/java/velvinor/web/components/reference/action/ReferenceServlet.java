@@ -53,7 +53,7 @@ public class ReferenceServlet extends HttpServlet implements Servlet {
 			throws ServletException, IOException { 
 			String forward = null;
 			String result = dispatcher.dispatcher(request,this.getServletContext());
-			forward = ConfigProvider.getReferenceConfig().getPagePath() + "/" + (String)ConfigProvider.getReferenceConfig().getForward().get(result);
+			forward = ConfigProvider.getReferenceConfig().getPagePath() + "/" + ConfigProvider.getReferenceConfig().getForward().get(result);
 			if (ConfigProvider.getReferenceConfig().getPagePath().substring(0,1).equals("/"))
 				request.setAttribute("pagePath", request.getContextPath() + ConfigProvider.getReferenceConfig().getPagePath());
 			else 

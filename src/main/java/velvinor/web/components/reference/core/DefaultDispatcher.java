@@ -190,10 +190,10 @@ public class DefaultDispatcher implements IReferenceDispatcher{
 				StringTokenizer st2 = new StringTokenizer(st1.nextToken(), ":");
 				String str1 = "";
 				if (st2.hasMoreElements())
-					str1 = (String) st2.nextToken();
+					str1 = st2.nextToken();
 				String str2 = "";
 				if (st2.hasMoreElements())
-					str2 = (String) st2.nextToken();
+					str2 = st2.nextToken();
 				if (!DataFormat.isEmpty(str1) && !DataFormat.isEmpty(str2))
 					result.put(str1.trim(), str2.trim());
 			}
@@ -217,7 +217,7 @@ public class DefaultDispatcher implements IReferenceDispatcher{
 				clazz = Class.forName(fullClassName);
 				classList.put(fullClassName, clazz);
 			}
-			rtn = (Object) clazz.newInstance();
+			rtn = clazz.newInstance();
 		}
 		catch (Exception e) {
 			throw new ReferenceException("newInstance "
