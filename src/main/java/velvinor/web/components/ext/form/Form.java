@@ -354,8 +354,7 @@ public class Form implements FormContainer, ButtonContainer {
 
 	public String initFieldsOnRender() {// 处理如果有ajaxcombobox的时，处理其关联关系，
 		// 和选择空值选项
-		String t = this.initFieldsOnRender(this.getItems());
-		return t;
+		return this.initFieldsOnRender(this.getItems());
 	}
 
 	/**

@@ -7,7 +7,6 @@ import javax.servlet.jsp.PageContext;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.context.ApplicationContext;
-import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
 /**
@@ -66,8 +65,7 @@ public abstract class AbstractSelectTagDataSupport {
 	 * through the page's servlet context.
 	 */
 	public final ApplicationContext getApplicationContext() {
-		WebApplicationContext ctx = WebApplicationContextUtils.getWebApplicationContext(pageContext.getServletContext());
-		return ctx;
+		return WebApplicationContextUtils.getWebApplicationContext(pageContext.getServletContext());
 	}	
 	
 }

@@ -117,8 +117,7 @@ public abstract class AbstractReference implements IReference{
        * @return Object
        */
       public final Object getBean(String name) {
-    	  Object ret= ReferenceTools.getApplicationContext(refQueryCondition.getServletContext()).getBean(name);
-    	  return ret;
+    	  return ReferenceTools.getApplicationContext(refQueryCondition.getServletContext()).getBean(name);
       }
       
       public Object getBean(String name, Class<?> clazz) {
