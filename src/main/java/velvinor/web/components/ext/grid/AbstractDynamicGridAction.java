@@ -1,6 +1,7 @@
 package velvinor.web.components.ext.grid;
 
 import velvinor.web.core.action.VelvinorActionSupport;
+import velvinor.web.core.action.ext.DynamicGridActionSupport;
 
 /**
  * Base of actions that serve an Ext grid store. Struts binds the paging request parameters
@@ -13,7 +14,7 @@ public abstract class AbstractDynamicGridAction extends VelvinorActionSupport {
 	/**
 	 * Grid's default page size, used when the request sends no limit.
 	 */
-	private int limit = 10;
+	private int limit = DynamicGridActionSupport.DEFAULT_PAGESIZE;
 	private String sort;
 	private String dir;
 

@@ -14,6 +14,7 @@ import org.springframework.web.context.support.WebApplicationContextUtils;
 
 import velvinor.web.components.reference.model.IRefData;
 import velvinor.web.components.reference.model.IRefField;
+import velvinor.web.util.DataFormat;
 
 /**
  * 参照工具类
@@ -47,7 +48,7 @@ public class ReferenceTools {
 		case IRefField.FileType_Float:
 			return formatNumber(value, "0.00");
 		case IRefField.FileType_Date:
-			return formatDate(value, "yyyy-MM-dd");
+			return formatDate(value, DataFormat.DATE_PATTERN);
 		case IRefField.FileType_Time:
 			return formatDate(value, "HH:mm:ss");
 		case IRefField.FileType_DateTime:
@@ -79,7 +80,7 @@ public class ReferenceTools {
 	public static String format(Date date) {
 		if (date == null)
 			return "";
-		return new SimpleDateFormat("yyyy-MM-dd").format(date);
+		return new SimpleDateFormat(DataFormat.DATE_PATTERN).format(date);
 	}
 
 	/**
